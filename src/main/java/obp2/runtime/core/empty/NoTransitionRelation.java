@@ -1,0 +1,59 @@
+package obp2.runtime.core.empty;
+
+import java.util.Collection;
+import java.util.Set;
+
+import obp2.core.IFiredTransition;
+import obp2.runtime.core.ITransitionRelation;
+import obp2.runtime.core.defaults.DefaultLanguageService;
+
+/**
+ * Dummy transition relation that throws if any of its methods are called.
+ *
+ * @param <C> Type of the configurations of the LTS
+ * @param <A> Type of the actions of the LTS
+ * @param <O> Type of the observables of the LTS
+ */
+public class NoTransitionRelation<C, A, O> extends DefaultLanguageService<C, A, O> implements ITransitionRelation<C, A, O> {
+
+    /**
+     * One raw instance serves every type parameterization. No method ever returns a C, A or O, so
+     * the unchecked cast in instance() cannot cause a wrong-typed value.
+     */
+    public static final NoTransitionRelation INSTANCE = new NoTransitionRelation<>();
+
+    @SuppressWarnings("unchecked")
+    public static <C, A, O> NoTransitionRelation<C, A, O> instance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Private, so the only way to get one is instance().
+     */
+    private NoTransitionRelation() {
+    }
+
+    @Override
+    public Set<C> initialConfigurations() {
+        // The message names the method that was called and the module that last bound this
+        // shared instance, as in NoMarshaller.
+        throw new RuntimeException(
+                new Object() {
+        }.getClass().getEnclosingMethod().getName() + " is not supported by " + getModule().getClass().getCanonicalName());
+    }
+
+    @Override
+    public Collection<A> fireableTransitionsFrom(C source) {
+        throw new RuntimeException(
+                new Object() {
+        }.getClass().getEnclosingMethod().getName() + " is not supported by " + getModule().getClass().getCanonicalName());
+    }
+
+    @Override
+    public IFiredTransition<C, A, O> fireOneTransition(C source, A action) {
+        throw new RuntimeException(
+                new Object() {
+        }.getClass().getEnclosingMethod().getName() + " is not supported by " + getModule().getClass().getCanonicalName());
+    }
+
+}
