@@ -66,8 +66,8 @@ public class LanguageModule<C, A, O> implements ILanguageModule<C, A, O>, AutoCl
                 : marshaller;
 
         // Binding runs only after all five fields are assigned, so a service that reaches its
-        // siblings through the module during setModule finds them set. The No* placeholders are
-        // shared instances, so every module that uses them binds the same object.
+        // siblings through the module during setModule finds them set. Each module gets its own No*
+        // placeholders, so no module rebinds another's.
         this.transitionRelation.setModule(this);
         atomicPropositionsEvaluator.setModule(this);
         atomicPropositionsProvider.setModule(this);

@@ -39,12 +39,12 @@ class LanguageModuleTest {
     void nullServicesArePlaceholders() {
         LanguageModule<Integer, String, Void> module = new LanguageModule<>(null, null, null, null, null, c -> true);
         LanguageModule<Integer, String, Void> other = new LanguageModule<>();
-        assertSame(NoTransitionRelation.instance(), module.getTransitionRelation());
-        assertSame(NoAtomicPropositionEvaluator.instance(), module.getAtomicPropositionEvaluator());
-        assertSame(NoAtomicPropositionsProvider.instance(), module.getAtomicPropositionsProvider());
+        assertInstanceOf(NoTransitionRelation.class, module.getTransitionRelation());
+        assertInstanceOf(NoAtomicPropositionEvaluator.class, module.getAtomicPropositionEvaluator());
+        assertInstanceOf(NoAtomicPropositionsProvider.class, module.getAtomicPropositionsProvider());
         assertInstanceOf(DefaultTreeProjector.class, module.getTreeProjector());
         assertNotSame(module.getTreeProjector(), other.getTreeProjector());
-        assertSame(NoMarshaller.instance(), module.getMarshaller());
+        assertInstanceOf(NoMarshaller.class, module.getMarshaller());
     }
 
     @Test
@@ -57,25 +57,24 @@ class LanguageModuleTest {
         LanguageModule<Integer, String, Void> three = new LanguageModule<>(relation, evaluator, projector);
         assertSame(relation, three.getTransitionRelation());
         assertSame(evaluator, three.getAtomicPropositionEvaluator());
-        assertSame(NoAtomicPropositionsProvider.instance(), three.getAtomicPropositionsProvider());
+        assertInstanceOf(NoAtomicPropositionsProvider.class, three.getAtomicPropositionsProvider());
         assertSame(projector, three.getTreeProjector());
-        assertSame(NoMarshaller.instance(), three.getMarshaller());
+        assertInstanceOf(NoMarshaller.class, three.getMarshaller());
 
         LanguageModule<Integer, String, Void> four = new LanguageModule<>(relation, evaluator, projector, marshaller);
-        assertSame(NoAtomicPropositionsProvider.instance(), four.getAtomicPropositionsProvider());
+        assertInstanceOf(NoAtomicPropositionsProvider.class, four.getAtomicPropositionsProvider());
         assertSame(projector, four.getTreeProjector());
         assertSame(marshaller, four.getMarshaller());
     }
 
     @Test
-    void everyServiceIsBoundToTheModuleBuiltLast() {
-        TestRelation relation = new TestRelation(Map.of());
-        new LanguageModule<>(relation);
-        LanguageModule<Integer, String, Void> last = new LanguageModule<>(relation);
-        for (ILanguageService<Integer, String, Void> service : List.of(last.getTransitionRelation(),
-                last.getAtomicPropositionEvaluator(), last.getAtomicPropositionsProvider(),
-                last.getTreeProjector(), last.getMarshaller())) {
-            assertSame(last, service.getModule());
+    void everyServiceIsBoundToItsModule() {
+        LanguageModule<Integer, String, Void> first = new LanguageModule<>(new TestRelation(Map.of()));
+        new LanguageModule<>(new TestRelation(Map.of()));
+        for (ILanguageService<Integer, String, Void> service : List.of(first.getTransitionRelation(),
+                first.getAtomicPropositionEvaluator(), first.getAtomicPropositionsProvider(),
+                first.getTreeProjector(), first.getMarshaller())) {
+            assertSame(first, service.getModule());
         }
     }
 

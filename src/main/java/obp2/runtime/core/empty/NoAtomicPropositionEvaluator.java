@@ -19,7 +19,8 @@ public class NoAtomicPropositionEvaluator<C, A, O> extends DefaultLanguageServic
 
     @SuppressWarnings("unchecked")
     public static <C, A, O> NoAtomicPropositionEvaluator<C, A, O> instance() {
-        return INSTANCE;
+        // A new one each call, so each module binds its own placeholder.
+        return new NoAtomicPropositionEvaluator<>();
     }
 
     /**

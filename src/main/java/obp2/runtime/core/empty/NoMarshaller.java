@@ -14,13 +14,14 @@ public class NoMarshaller<C, A, O> extends DefaultLanguageService<C, A, O> imple
 
     /**
      * One raw instance serves every type parameterization. No method ever returns a C, A or O, so
-     * the unchecked cast in instance() cannot cause a wrong-typed value.
+     * an unchecked use of this raw instance cannot cause a wrong-typed value.
      */
     public static final NoMarshaller INSTANCE = new NoMarshaller<>();
 
     @SuppressWarnings("unchecked")
     public static <C, A, O> NoMarshaller<C, A, O> instance() {
-        return INSTANCE;
+        // A new one each call, so each module binds its own placeholder.
+        return new NoMarshaller<>();
     }
 
     /**
@@ -32,8 +33,8 @@ public class NoMarshaller<C, A, O> extends DefaultLanguageService<C, A, O> imple
     @Override
     public byte[] serializeConfiguration(C configuration) {
         // The anonymous class's enclosing method gives the name of the method that was called, for
-        // example "serializeConfiguration". getModule() gives the module that last bound this
-        // shared instance.
+        // example "serializeConfiguration". getModule() gives the module that uses this
+        // placeholder.
         throw new RuntimeException(
                 new Object() {
         }.getClass().getEnclosingMethod().getName() + " is not supported by " + getModule().getClass().getCanonicalName());

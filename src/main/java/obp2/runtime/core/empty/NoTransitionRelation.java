@@ -18,13 +18,14 @@ public class NoTransitionRelation<C, A, O> extends DefaultLanguageService<C, A, 
 
     /**
      * One raw instance serves every type parameterization. No method ever returns a C, A or O, so
-     * the unchecked cast in instance() cannot cause a wrong-typed value.
+     * an unchecked use of this raw instance cannot cause a wrong-typed value.
      */
     public static final NoTransitionRelation INSTANCE = new NoTransitionRelation<>();
 
     @SuppressWarnings("unchecked")
     public static <C, A, O> NoTransitionRelation<C, A, O> instance() {
-        return INSTANCE;
+        // A new one each call, so each module binds its own placeholder.
+        return new NoTransitionRelation<>();
     }
 
     /**
@@ -35,8 +36,8 @@ public class NoTransitionRelation<C, A, O> extends DefaultLanguageService<C, A, 
 
     @Override
     public Set<C> initialConfigurations() {
-        // The message names the method that was called and the module that last bound this
-        // shared instance, as in NoMarshaller.
+        // The message names the method that was called and the module that uses this
+        // placeholder, as in NoMarshaller.
         throw new RuntimeException(
                 new Object() {
         }.getClass().getEnclosingMethod().getName() + " is not supported by " + getModule().getClass().getCanonicalName());

@@ -18,6 +18,8 @@ class PlaceholdersTest {
     @Test
     void marshallerNamesMethodAndModule() {
         LanguageModule<Integer, String, Void> module = new LanguageModule<>();
+        // A module of another class built later must not take over this module's placeholder.
+        new CounterModule();
         RuntimeException e = assertThrows(RuntimeException.class, () -> module.getMarshaller().serializeConfiguration(0));
         assertEquals("serializeConfiguration is not supported by obp2.runtime.core.LanguageModule", e.getMessage());
     }
