@@ -12,12 +12,6 @@ import obp2.runtime.core.defaults.DefaultLanguageService;
  */
 public class NoAtomicPropositionEvaluator<C, A, O> extends DefaultLanguageService<C, A, O> implements IAtomicPropositionsEvaluator<C, A, O> {
 
-    /**
-     * One raw instance serves every type parameterization.
-     */
-    public static final NoAtomicPropositionEvaluator INSTANCE = new NoAtomicPropositionEvaluator<>();
-
-    @SuppressWarnings("unchecked")
     public static <C, A, O> NoAtomicPropositionEvaluator<C, A, O> instance() {
         // A new one each call, so each module binds its own placeholder.
         return new NoAtomicPropositionEvaluator<>();

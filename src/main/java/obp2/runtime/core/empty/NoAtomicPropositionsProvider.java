@@ -12,12 +12,6 @@ import obp2.runtime.core.defaults.DefaultLanguageService;
  */
 public class NoAtomicPropositionsProvider<C, A, O> extends DefaultLanguageService<C, A, O> implements IAtomicPropositionsProvider<C, A, O> {
 
-    /**
-     * One raw instance serves every type parameterization.
-     */
-    public static final NoAtomicPropositionsProvider INSTANCE = new NoAtomicPropositionsProvider<>();
-
-    @SuppressWarnings("unchecked")
     public static <C, A, O> NoAtomicPropositionsProvider<C, A, O> instance() {
         // A new one each call, so each module binds its own placeholder.
         return new NoAtomicPropositionsProvider<>();

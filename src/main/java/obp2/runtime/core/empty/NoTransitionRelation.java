@@ -16,13 +16,6 @@ import obp2.runtime.core.defaults.DefaultLanguageService;
  */
 public class NoTransitionRelation<C, A, O> extends DefaultLanguageService<C, A, O> implements ITransitionRelation<C, A, O> {
 
-    /**
-     * One raw instance serves every type parameterization. No method ever returns a C, A or O, so
-     * an unchecked use of this raw instance cannot cause a wrong-typed value.
-     */
-    public static final NoTransitionRelation INSTANCE = new NoTransitionRelation<>();
-
-    @SuppressWarnings("unchecked")
     public static <C, A, O> NoTransitionRelation<C, A, O> instance() {
         // A new one each call, so each module binds its own placeholder.
         return new NoTransitionRelation<>();
