@@ -18,7 +18,6 @@ public class NoMarshaller<C, A, O> extends DefaultLanguageService<C, A, O> imple
      */
     public static final NoMarshaller INSTANCE = new NoMarshaller<>();
 
-    @SuppressWarnings("unchecked")
     public static <C, A, O> NoMarshaller<C, A, O> instance() {
         // A new one each call, so each module binds its own placeholder.
         return new NoMarshaller<>();
